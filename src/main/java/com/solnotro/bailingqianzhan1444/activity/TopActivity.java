@@ -69,13 +69,13 @@ public class TopActivity extends TouchActivity{
         }
         {
             TouchRange tr = new TouchRange();
-            tr.rc.set(w/2, y, w, (y + h) / 2);
+            tr.rc.set(w/2, y, w, y + h / 2);
             tr.lis = mDefClickCredit;
             addTouch(tr);
         }
         {
             TouchRange tr = new TouchRange();
-            tr.rc.set(w/2, (y + h) / 2 + y, w, y + h);
+            tr.rc.set(w/2, y + h / 2, w, y + h);
             tr.lis = mDefClickRecommend;
             addTouch(tr);
         }

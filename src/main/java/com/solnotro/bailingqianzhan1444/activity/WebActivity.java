@@ -75,6 +75,16 @@ public class WebActivity extends Activity{
      }
     }
 
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        //首次获得焦点时弹出申请框
+        if(hasFocus && ishow){
+            ishow=false;
+            showPopupWindow(webView);
+        }
+    }
+
     /**
      * Each call builds a new popup and replaces popupWindow, et_name and et_phone, so earlier
      * references stop being used.
