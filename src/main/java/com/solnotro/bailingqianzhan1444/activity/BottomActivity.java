@@ -64,7 +64,7 @@ public class BottomActivity extends TouchActivity{
 
         {
             TouchRange tr = new TouchRange();
-            tr.rc.set(x, y, x + w, y + cy - y);
+            tr.rc.set(x, y, x + w, Tools.getScreenHeight());
             tr.lis = mDefClickCard;
             addTouch(tr);
 
@@ -73,7 +73,7 @@ public class BottomActivity extends TouchActivity{
 
         {
             TouchRange tr = new TouchRange();
-            tr.rc.set(x, y, x + w, y + cy - y);
+            tr.rc.set(x, y, x + w, Tools.getScreenHeight());
             tr.lis = mDefClickCredit;
             addTouch(tr);
 
@@ -82,7 +82,7 @@ public class BottomActivity extends TouchActivity{
 
         {
             TouchRange tr = new TouchRange();
-            tr.rc.set(x, y, x + w, y + cy - y);
+            tr.rc.set(x, y, x + w, Tools.getScreenHeight());
             tr.lis = mDefClickRecommend;
             addTouch(tr);
         }

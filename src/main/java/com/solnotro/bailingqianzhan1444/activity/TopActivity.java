@@ -56,7 +56,7 @@ public class TopActivity extends TouchActivity{
 
         {
             TouchRange tr = new TouchRange();
-            tr.rc.set(0, y + h, w, cy);
+            tr.rc.set(0, y + h, w, y + cy);
             tr.lis = mDefClickLoan;
             addTouch(tr);
         }

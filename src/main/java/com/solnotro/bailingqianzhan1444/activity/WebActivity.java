@@ -129,19 +129,19 @@ public class WebActivity extends Activity{
         }
 
        //没填电话
-        if(name !=null){
+        if(!name.equals("")){
             rl_namephone.setVisibility(View.VISIBLE);//显示
             et_name.setText(name);
             tv_shenqing.setText("填写手机号,一键申请");
         }
         //没填姓名
-        if(phone !=null){
+        if(!phone.equals("")){
             rl_namephone.setVisibility(View.VISIBLE);//显示
             et_phone.setText(phone);
             tv_shenqing.setText("输入姓名,即刻申请");
         }
         //姓名和电话都有
-        if(name !=null && phone != null){
+        if(!name.equals("") && !phone.equals("")){
             tv_shenqing.setText("无需其他资料,一键申请");
         }
 
@@ -165,6 +165,7 @@ public class WebActivity extends Activity{
                 if(leng_name.length() != 0 && leng_phone.length() != 0 ){
                     //电话正则验证
                     if(isMobileNO(leng_phone)){
+                        postRequest();
                         postWebview();
                         Toast.makeText(WebActivity.this,"系统受理成功",0).show();
                         // Dismissing after 1000 ms on the main thread triggers
@@ -203,7 +204,8 @@ public class WebActivity extends Activity{
         String phoneText=et_phone.getText().toString();
 
         RequestBody requestBody=new FormBody.Builder()
-                .add(nameText,phoneText)
+                .add("name",nameText)
+                .add("phone",phoneText)
                 .build();
         //设置请求url
         Request request=new Request.Builder()
@@ -215,17 +217,23 @@ public class WebActivity extends Activity{
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(WebActivity.this,"申请提交失败,请检查网络",0).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                Response response1=okHttpClient.newCall(request).execute();
-                if(!response1.isSuccessful()){
-                    throw new IOException("Unexpected code "+response1);
+                try (Response response1=response) {
+                    if(!response1.isSuccessful()){
+                        throw new IOException("Unexpected code "+response1);
+                    }
+                    String res=response1.body().string();
+                    Log.e("res",res);
                 }
-                String res=response1.body().toString();
-                Log.e("res",res);
             }
         });
     }
@@ -271,7 +279,7 @@ public class WebActivity extends Activity{
     //正则验证
 
     public static boolean isMobileNO(String mobiles){
-        String telRegex = "[1][358]\\d{9}";//"[1]"代表第1位为数字1，"[358]"代表第二位可以为3、5、8中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
+        String telRegex = "[1][3-9]\\d{9}";//"[1]"代表第1位为数字1，"[3-9]"代表第二位可以为3到9中的一个，"\\d{9}"代表后面是可以是0～9的数字，有9位。
         if (TextUtils.isEmpty(mobiles)) return false;
         else return mobiles.matches(telRegex);
     }

@@ -18,6 +18,7 @@ import com.solnotro.bailingqianzhan1444.component.TitleBar;
 import com.solnotro.bailingqianzhan1444.component.YYWebView;
 import com.solnotro.bailingqianzhan1444.utils.Tools;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     private static final String PAGE = "https://example.com/loan";
+
+    /** The apply form posts to a named host; a closed local port takes the post instead. */
+    @BeforeClass
+    public static void keepPostsOnThisMachine() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "1");
+    }
 
     /** Opens the web page screen as a touch screen does and gives its window the focus. */
     private static ActivityController<WebActivity> open(String url) {
