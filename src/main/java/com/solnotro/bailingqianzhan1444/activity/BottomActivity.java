@@ -39,7 +39,7 @@ public class BottomActivity extends TouchActivity{
             }
         }
 
-        ImageView image = (ImageView)findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setBackgroundResource(curRes);
     }
 

@@ -47,12 +47,12 @@ public class MainActivity extends ScoreActivity {
 
         setContentView(R.layout.activity_main);
 
-        mTabLayout = (TabLayout)findViewById(R.id.tabs);
+        mTabLayout = findViewById(R.id.tabs);
         setupTab();
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
         mTabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
@@ -129,9 +129,9 @@ public class MainActivity extends ScoreActivity {
             View view = inflater.inflate(R.layout.tab_custom, null);
             tab.setCustomView(view);
 
-            TextView tvTitle = (TextView)view.findViewById(R.id.tv_tab);
+            TextView tvTitle = view.findViewById(R.id.tv_tab);
             tvTitle.setText(curFeature.getTitle());
-            ImageView imgTab = (ImageView)view.findViewById(R.id.img_tab);
+            ImageView imgTab = view.findViewById(R.id.img_tab);
             imgTab.setImageResource(curFeature.getTitleIcon());
 
             mTabLayout.addTab(tab);

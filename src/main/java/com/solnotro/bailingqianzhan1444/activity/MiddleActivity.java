@@ -39,7 +39,7 @@ public class MiddleActivity extends TouchActivity{
             }
         }
 
-        ImageView image = (ImageView)findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setBackgroundResource(curRes);
     }
 
@@ -58,7 +58,7 @@ public class MiddleActivity extends TouchActivity{
         float yHeight = 155;
         float ySpace = 65;
 
-        float fCoordiante = (float)h / cy;
+        float fCoordiante = h / cy;
 
         int top = (int)((yTop) * fCoordiante) + Tools.getStatusHeight(this) + TitleBar.getDefaultHeight();
         int height = (int)((yHeight) * fCoordiante);

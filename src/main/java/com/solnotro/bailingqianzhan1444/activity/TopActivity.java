@@ -37,7 +37,7 @@ public class TopActivity extends TouchActivity{
             }
         }
 
-        ImageView image = (ImageView)findViewById(R.id.image);
+        ImageView image = findViewById(R.id.image);
         image.setBackgroundResource(curRes);
     }
 

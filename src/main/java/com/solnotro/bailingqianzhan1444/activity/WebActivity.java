@@ -56,7 +56,7 @@ public class WebActivity extends Activity{
         setContentView(R.layout.activity_web);
 
        this.mContext = this;
-       final TitleBar titleBar= (TitleBar) findViewById(R.id.titleBar);
+       final TitleBar titleBar= findViewById(R.id.titleBar);
        titleBar.setLeftImageResource(R.mipmap.home);
        titleBar.setLeftClickListener(new View.OnClickListener() {
            @Override
@@ -66,7 +66,7 @@ public class WebActivity extends Activity{
        });
 
 
-     webView= (YYWebView) findViewById(R.id.webView);
+     webView= findViewById(R.id.webView);
      // This local url shadows the field of the same name, and postWebview loads the field. When
      // the extra is null or empty, the web view is never initialised.
      String url=getIntent().getStringExtra("url");
@@ -107,11 +107,11 @@ public class WebActivity extends Activity{
         backgroundAlpha(0.5f);//设置屏幕透明度
         popupWindow.setOnDismissListener(new poponDismissListener());
 
-        ImageView iv_backhome = (ImageView) contentView.findViewById(R.id.iv_backhome);
-        RelativeLayout rl_namephone= (RelativeLayout) contentView.findViewById(R.id.rl_namephone);
-        et_phone= (EditText) contentView.findViewById(R.id.et_phone);
-        et_name= (EditText) contentView.findViewById(R.id.et_name);
-        TextView tv_shenqing = (TextView) contentView.findViewById(R.id.tv_shenqing);
+        ImageView iv_backhome = contentView.findViewById(R.id.iv_backhome);
+        RelativeLayout rl_namephone= contentView.findViewById(R.id.rl_namephone);
+        et_phone= contentView.findViewById(R.id.et_phone);
+        et_name= contentView.findViewById(R.id.et_name);
+        TextView tv_shenqing = contentView.findViewById(R.id.tv_shenqing);
         iv_backhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

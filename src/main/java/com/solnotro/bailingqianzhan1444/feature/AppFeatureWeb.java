@@ -40,8 +40,8 @@ public class AppFeatureWeb extends AppFeature {
         final String url = getURL();
 
         View rootView = inflater.inflate(R.layout.fragment_web, container, false);
-        final YYWebView webView = (YYWebView) rootView.findViewById(R.id.webView);
-        final TitleBar titleBar = (TitleBar) rootView.findViewById(R.id.titleBar);
+        final YYWebView webView = rootView.findViewById(R.id.webView);
+        final TitleBar titleBar = rootView.findViewById(R.id.titleBar);
         titleBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
