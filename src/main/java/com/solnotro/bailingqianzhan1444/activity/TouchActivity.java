@@ -16,7 +16,7 @@ public abstract class TouchActivity extends ScoreActivity {
 
     public static class TouchRange {
         public Rect rc = new Rect();
-        public android.view.View.OnClickListener lis = null;
+        public View.OnClickListener lis = null;
     }
 
     private List<TouchRange> mListTouch = new ArrayList<>();
@@ -77,7 +77,7 @@ public abstract class TouchActivity extends ScoreActivity {
     public boolean onTouchEvent(MotionEvent event) {
         boolean bRet = super.onTouchEvent(event);
 
-        if (event.getAction() == event.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             Iterator<TouchRange> iterator = mListTouch.iterator();
             while (iterator.hasNext()) {
                 TouchRange t = iterator.next();
