@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.solnotro.bailingqianzhan1444.R;
+import com.solnotro.bailingqianzhan1444.constant.PublicDef;
 import com.solnotro.bailingqianzhan1444.utils.Tools;
 import com.solnotro.bailingqianzhan1444.utils.UmengConf;
 import com.umeng.analytics.MobclickAgent;
@@ -58,9 +59,9 @@ public class ScoreActivity extends AppCompatActivity {
         if(UmengConf.isInAudit())
             return false;
 
-        String submitFlag = Tools.getConf("ScoreSubmitFlag", "no");
+        String submitFlag = Tools.getConf(PublicDef.CONF_SCORESUBMITFLAG, "no");
         if(submitFlag == null || !submitFlag.equalsIgnoreCase("yes")){
-            String showedTime = Tools.getConf("ScoreShowedTime", "");
+            String showedTime = Tools.getConf(PublicDef.CONF_SCORESHOWEDTIME, "");
             if(showedTime == null || showedTime.length() <= 0)
                 return true;
             else{
@@ -79,7 +80,7 @@ public class ScoreActivity extends AppCompatActivity {
     private void showScoreDialog() {
         SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd");
         String curDate = dateformat.format(new Date());
-        Tools.writeConf("ScoreShowedTime",curDate);
+        Tools.writeConf(PublicDef.CONF_SCORESHOWEDTIME,curDate);
         String scoreTips = UmengConf.getScoreTips();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -99,7 +100,7 @@ public class ScoreActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                Tools.writeConf("ScoreSubmitFlag", "yes");
+                Tools.writeConf(PublicDef.CONF_SCORESUBMITFLAG, "yes");
             }
         });
 
@@ -108,7 +109,7 @@ public class ScoreActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
 
-                Tools.writeConf("ScoreSubmitFlag", "yes");
+                Tools.writeConf(PublicDef.CONF_SCORESUBMITFLAG, "yes");
             }
 
 

@@ -40,7 +40,7 @@ public class SplashActivity extends Activity  {
 					mHandler.postDelayed(mStartRunnable, 1000);
 					return;
 				} else{
-					template = "TABBAR";
+					template = PublicDef.UMENG_DEF_TEMPLATE;
 				}
 			}
 

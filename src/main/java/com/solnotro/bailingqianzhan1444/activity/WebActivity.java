@@ -125,7 +125,7 @@ public class WebActivity extends Activity{
         //若储存中没有姓名和电话
         if(name.equals("") && phone.equals("")){
             rl_namephone.setVisibility(View.INVISIBLE);//隐藏
-            Toast.makeText(WebActivity.this,"请填写手机号和姓名",0).show();
+            Toast.makeText(WebActivity.this,"请填写手机号和姓名",Toast.LENGTH_SHORT).show();
         }
 
        //没填电话
@@ -157,7 +157,7 @@ public class WebActivity extends Activity{
                 Tools.writeConf("phone",leng_phone);
                 //未填写信息验证
                 if(leng_name.equals("") || leng_phone.equals("") ||(leng_name.equals("") && leng_phone.equals(""))){
-                    Toast.makeText(WebActivity.this,"请将信息填写完整",0).show();
+                    Toast.makeText(WebActivity.this,"请将信息填写完整",Toast.LENGTH_SHORT).show();
 
                 }
                 // The toast above does not return, so only this check decides whether the form is
@@ -167,7 +167,7 @@ public class WebActivity extends Activity{
                     if(isMobileNO(leng_phone)){
                         postRequest();
                         postWebview();
-                        Toast.makeText(WebActivity.this,"系统受理成功",0).show();
+                        Toast.makeText(WebActivity.this,"系统受理成功",Toast.LENGTH_SHORT).show();
                         // Dismissing after 1000 ms on the main thread triggers
                         // poponDismissListener, which restores full opacity.
                         mHandler.postDelayed(new Runnable() {
@@ -179,7 +179,7 @@ public class WebActivity extends Activity{
                         // 延时1秒后执行
                     }else {
                         //填写手机号码错误
-                        Toast.makeText(WebActivity.this,"请填写正确的手机号码",0).show();
+                        Toast.makeText(WebActivity.this,"请填写正确的手机号码",Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -220,7 +220,7 @@ public class WebActivity extends Activity{
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(WebActivity.this,"申请提交失败,请检查网络",0).show();
+                        Toast.makeText(WebActivity.this,"申请提交失败,请检查网络",Toast.LENGTH_SHORT).show();
                     }
                 });
             }

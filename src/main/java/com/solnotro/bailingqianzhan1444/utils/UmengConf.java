@@ -105,7 +105,7 @@ public class UmengConf
 			String val = getConfVal("isInAudit", "YES");
 			// This match is case-sensitive, unlike getReadyForSale: only exact "YES" means in
 			// audit.
-			inAudit = val.equals("YES") ? true : false;
+			inAudit = val.equals("YES");
 		}
 		return inAudit;
 	}
@@ -138,7 +138,7 @@ public class UmengConf
 	 */
 	public static String getSaleTemplate()
 	{
-		return getConfVal("saleTemplate", "TABBAR");
+		return getConfVal("saleTemplate", PublicDef.UMENG_DEF_TEMPLATE);
 	}
 
 }
