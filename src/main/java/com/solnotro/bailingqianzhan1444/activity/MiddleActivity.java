@@ -58,11 +58,11 @@ public class MiddleActivity extends TouchActivity{
         float yHeight = 155;
         float ySpace = 65;
 
-        float fCoordiante = h / cy;
+        float scale = h / cy;
 
-        int top = (int)((yTop) * fCoordiante) + Tools.getStatusHeight(this) + TitleBar.getDefaultHeight();
-        int height = (int)((yHeight) * fCoordiante);
-        int spaceY = (int)((ySpace) * fCoordiante);
+        int top = (int)((yTop) * scale) + Tools.getStatusHeight(this) + TitleBar.getDefaultHeight();
+        int height = (int)((yHeight) * scale);
+        int spaceY = (int)((ySpace) * scale);
 
         {
             TouchRange tr = new TouchRange();
