@@ -102,10 +102,10 @@ public class WebActivity extends Activity{
         // A non-null background lets touches outside the popup dismiss it on older platform
         // versions.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        // Dims the whole window to half opacity. Only poponDismissListener puts it back to 1, so
+        // Dims the whole window to half opacity. Only PopupDismissListener puts it back to 1, so
         // every popup shown here needs that listener.
         backgroundAlpha(0.5f);//设置屏幕透明度
-        popupWindow.setOnDismissListener(new poponDismissListener());
+        popupWindow.setOnDismissListener(new PopupDismissListener());
 
         ImageView iv_backhome = contentView.findViewById(R.id.iv_backhome);
         RelativeLayout rl_namephone= contentView.findViewById(R.id.rl_namephone);
@@ -150,26 +150,26 @@ public class WebActivity extends Activity{
             @Override
             public void onClick(View v) {
                 //点击申请
-                String leng_phone=et_phone.getText().toString();
-                String leng_name=et_name.getText().toString();
+                String phoneText=et_phone.getText().toString();
+                String nameText=et_name.getText().toString();
                 //保存输入信息
-                Tools.writeConf("name",leng_name);
-                Tools.writeConf("phone",leng_phone);
+                Tools.writeConf("name",nameText);
+                Tools.writeConf("phone",phoneText);
                 //未填写信息验证
-                if(leng_name.equals("") || leng_phone.equals("") ||(leng_name.equals("") && leng_phone.equals(""))){
+                if(nameText.equals("") || phoneText.equals("")){
                     Toast.makeText(WebActivity.this,"请将信息填写完整",Toast.LENGTH_SHORT).show();
 
                 }
                 // The toast above does not return, so only this check decides whether the form is
                 // submitted.
-                if(leng_name.length() != 0 && leng_phone.length() != 0 ){
+                if(nameText.length() != 0 && phoneText.length() != 0 ){
                     //电话正则验证
-                    if(isMobileNO(leng_phone)){
+                    if(isMobileNO(phoneText)){
                         postRequest();
                         postWebview();
                         Toast.makeText(WebActivity.this,"系统受理成功",Toast.LENGTH_SHORT).show();
                         // Dismissing after 1000 ms on the main thread triggers
-                        // poponDismissListener, which restores full opacity.
+                        // PopupDismissListener, which restores full opacity.
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -227,11 +227,11 @@ public class WebActivity extends Activity{
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                try (Response response1=response) {
-                    if(!response1.isSuccessful()){
-                        throw new IOException("Unexpected code "+response1);
+                try (response) {
+                    if(!response.isSuccessful()){
+                        throw new IOException("Unexpected code "+response);
                     }
-                    String res=response1.body().string();
+                    String res=response.body().string();
                     Log.e("res",res);
                 }
             }
@@ -264,7 +264,7 @@ public class WebActivity extends Activity{
     /**
      * Restores full opacity however the popup was closed: by timer, back key or an outside touch.
      */
-    class poponDismissListener implements PopupWindow.OnDismissListener{
+    class PopupDismissListener implements PopupWindow.OnDismissListener{
 
         @Override
 
